@@ -337,10 +337,10 @@ public final class D_Authorization
     // attach Finder for company
     ds(AUT).ds(HOL).de(COD).setAttachedFinder("Company", "cmpCod", lng("Company") + " ");
     // The company finder is limited by the WDE reference date, like the historized tables.
-    ds(AUT).ds(HOL).de(COD).getAttachedFinder().addRule(new un.accounts.MngCreAcc.R_Init_Finder_Historized(de(WDE)));
+    ds(AUT).ds(HOL).de(COD).getAttachedFinder().addRule(new R_Init_Finder_Historized(de(WDE)));
     // attach Finder for declarant
     ds(DEC).de(COD).setAttachedFinder("Declarant", "decCod", lng("Declarant") + " ");
-    ds(DEC).de(COD).getAttachedFinder().addRule(new un.accounts.MngCreAcc.R_Init_Finder_Historized(de(WDE)));
+    ds(DEC).de(COD).getAttachedFinder().addRule(new R_Init_Finder_Historized(de(WDE)));
   }// end of define_AttachedFinderRule()
 
   private static String lng(String property)
