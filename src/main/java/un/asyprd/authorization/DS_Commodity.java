@@ -25,6 +25,7 @@ public class DS_Commodity extends KSubDocument implements C_Authorization{
   {
     // Each item must have a code, checked when its data is verified.
     de(COD).addRule(KR_DataMandatory.sharedInstance(), KernelEventConstants.DATA_VERIFY);
+    de(COD).addRule(new R_ComCod(), KernelEventConstants.DATA_VERIFY);
   } // end of define_ClientBusinessRule()
 
 }
