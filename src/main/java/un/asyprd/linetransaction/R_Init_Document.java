@@ -59,8 +59,8 @@ public class R_Init_Document extends Rule implements C_LineTransaction {
 			doc.ds("CTY").ds("ORG").de("NAM").setString(doc.ds("CTY").ds("ORG").de("NAM").getString("").trim());
 			doc.ds("CTY").ds("ORG").changeOriginalContent();
 			doc.ds("QUO").de("COD").setString(doc.ds("QUO").de("COD").getString("").trim());
-			doc.ds("QUO").changeOriginalContent();
 			doc.ds("QUO").de("NAM").setString(doc.ds("QUO").de("NAM").getString("").trim());
+			doc.ds("QUO").changeOriginalContent();
 			doc.ds("PRF").de("COD").setString(doc.ds("PRF").de("COD").getString("").trim());
 			doc.ds("PRF").de("NAM").setString(doc.ds("PRF").de("NAM").getString("").trim());
 			doc.ds("PRF").changeOriginalContent();
