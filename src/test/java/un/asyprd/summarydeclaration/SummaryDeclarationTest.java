@@ -10,6 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import so.kernel.core.DataField;
+import so.kernel.core.FinderInfo;
 
 public class SummaryDeclarationTest {
     @BeforeClass
@@ -36,5 +37,15 @@ public class SummaryDeclarationTest {
         assertFalse(cuo.verify());
         assertEquals("", doc.ds("CUO").de("NAM").getContentString());
         assertFalse(doc.ds("AUT").de("REF").verify());
+    }
+
+    // M2
+    @Test
+    public void finder() {
+        FinderInfo finder = F_SummaryDeclaration.finder;
+        assertEquals("DAT | Date | so.kernel.core.types.Date | Date", finder.getSearchFields().get(3).toString());
+        assertEquals("[AUT.REF | Authorization reference, CUO.COD | Customs office code, "
+                + "CUO.NAM | Customs office name, DAT | Date | Date]", finder.getViewFields().toString());
+        assertEquals("[[CUO.COD, AUT.REF], 2]", finder.getSetting("defaultSort").toString());
     }
 }
