@@ -3,6 +3,8 @@ package un.asyprd.authorization;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static un.asyprd.Host.enter;
+import static un.asyprd.Host.field;
 
 import java.awt.Color;
 import java.text.SimpleDateFormat;
@@ -31,23 +33,6 @@ public class AuthorizationTest {
         }
         doc.open(operation, status);
         return doc;
-    }
-
-    private static DataField field(D_Authorization doc, String path) {
-        String[] names = path.split("\\.");
-        so.kernel.core.DataSet set = doc;
-        for (int i = 0; i < names.length - 1; i++) {
-            set = set.ds(names[i]);
-        }
-        return set.de(names[names.length - 1]);
-    }
-
-    /** Enters a value as a user does and returns the errors on the field. */
-    private static List<String> enter(D_Authorization doc, String path, String value) {
-        DataField f = field(doc, path);
-        f.setString(value);
-        f.verify();
-        return f.getErrors();
     }
 
     private static String text(D_Authorization doc, String path) {

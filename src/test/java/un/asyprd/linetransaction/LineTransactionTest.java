@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static un.asyprd.Host.enter;
+import static un.asyprd.Host.field;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -13,7 +15,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import so.kernel.core.AttachedFinder;
-import so.kernel.core.DataField;
 import so.kernel.core.DataSet;
 import so.kernel.core.FindItemStructure;
 import so.kernel.core.FinderInfo;
@@ -31,23 +32,6 @@ public class LineTransactionTest {
         }
         doc.open(operation, "Stored");
         return doc;
-    }
-
-    private static DataField field(D_LineTransaction doc, String path) {
-        String[] names = path.split("\\.");
-        DataSet set = doc;
-        for (int i = 0; i < names.length - 1; i++) {
-            set = set.ds(names[i]);
-        }
-        return set.de(names[names.length - 1]);
-    }
-
-    /** Enters a value as a user does and returns the errors on the field. */
-    private static List<String> enter(D_LineTransaction doc, String path, String value) {
-        DataField f = field(doc, path);
-        f.setString(value);
-        f.verify();
-        return f.getErrors();
     }
 
     // L1
