@@ -13,8 +13,4 @@ public abstract class KSubDocument extends DataSet {
     public void key(DataField field) {
         key = field;
     }
-
-    public DataField getKey() {
-        return key;
-    }
 }
