@@ -36,7 +36,7 @@ public class ServerDate extends DateValue implements C_Daybook {
 	public void initServerDate(Document doc_KD, KernelEvent e_KE) {
 		
 		// A direct call without an event gets a new event with id 9748.
-		if( e_KE == null )	e_KE = new KernelEvent( 9748 );	// Appel direct de cette mŽthode
+		if( e_KE == null )	e_KE = new KernelEvent( REC_DAT );	// Appel direct de cette mŽthode
 
 		// Without a transaction the server cannot be asked, so the local clock is used.
 		if( doc_KD.getTransaction() == null ) {
@@ -45,7 +45,7 @@ public class ServerDate extends DateValue implements C_Daybook {
 			return;
 		}
 		
-		TransactionEvent te_KC = doc_KD.applyMiddleEvent( 9748, new DataSet() );
+		TransactionEvent te_KC = doc_KD.applyMiddleEvent( REC_DAT, new DataSet() );
 
 		// The server value is used only when there is no exception, a result is present and it
 		// holds a WDE field.

@@ -15,7 +15,7 @@ public class ServerTimeZone implements C_Daybook{
 	
 	public ServerTimeZone( Document doc_KD, KernelEvent e_KE){
 		if( e_KE == null ){
-			e_KE = new KernelEvent( 9749 );
+			e_KE = new KernelEvent( REC_TMZ );
 			tz = TimeZone.getTimeZone( "GMT+0" );
 		}// Appel direct de cette mŽthode
 
