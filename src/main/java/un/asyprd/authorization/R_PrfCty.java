@@ -5,8 +5,6 @@
  */
 package un.asyprd.authorization;
 
-import java.util.Date;
-
 import so.i18n.IntlObj;
 import so.kernel.core.DataField;
 import so.kernel.core.HTVerifier;
@@ -39,8 +37,7 @@ public class R_PrfCty extends Rule implements C_Authorization {
        // ServerDate rather than the document's WDE, with its time of day kept.
        ServerDate s_date = new ServerDate();
        s_date.initServerDate( doc, e);
-       Date now2 = s_date;
-       boolean found = verifier.contains("UN_PRF_CTY",now2,new String[]{"PRF_COD","CTY_COD"},
+       boolean found = verifier.contains("UN_PRF_CTY",s_date,new String[]{"PRF_COD","CTY_COD"},
                                          new Object[]{pref,ctyOrigin});
        // The error goes on both fields together, for example an origin that is listed only with
        // other preference codes.

@@ -1,7 +1,5 @@
 package un.asyprd.linetransaction;
 
-import java.util.Date;
-
 import so.i18n.IntlObj;
 import so.kernel.core.DataField;
 import so.kernel.core.HTVerifier;
@@ -35,8 +33,7 @@ public class R_PrfCty extends Rule implements C_LineTransaction{
 			final ServerDate s_date = new ServerDate();
 			s_date.initServerDate(doc, e);
 			// The lookup uses the server date rather than the document's WDE field.
-			Date now = s_date;
-			boolean found = verifier.contains("UN_PRF_CTY", now, new String[]{"PRF_COD","CTY_COD"},new Object[]{pref, ctyOrigin});
+			boolean found = verifier.contains("UN_PRF_CTY", s_date, new String[]{"PRF_COD","CTY_COD"},new Object[]{pref, ctyOrigin});
 			if (!found) {
 				// The error is placed on both the preference and origin fields, since either one
 				// may be the wrong one.
