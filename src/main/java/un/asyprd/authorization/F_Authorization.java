@@ -56,9 +56,6 @@ public final class F_Authorization extends FinderInfo implements C_Authorization
         Color azulVerdoso = new Color( 170, 255, 255);
         Color amarillito = new Color( 255, 255, 191);
         Color rosadito = new Color( 239, 182, 190);
-        new Color( 207, 255, 159);
-        new Color( 255, 0, 0);
-        new Color( 99, 77, 77);
         // Rows are coloured by exact status text. "Stored", "Pending registration" and
         // "Registered" are the same strings the date rules of this package compare against, so
         // they must stay in step.
