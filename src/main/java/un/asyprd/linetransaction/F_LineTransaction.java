@@ -86,35 +86,27 @@ public final class F_LineTransaction extends FinderInfo implements C_LineTransac
 
 
     // Definition of colors for rows display
-    Color finKSL = new Color(238, 238, 238);   // Stored
-    // Only finKSL, finKMK, finKDR, finLKR and finHSL are used below.
-    Color finGRS = new Color(187, 187, 187);
-    Color finKMK = new Color(168, 189, 222);
-    Color finKDR = new Color(0, 102, 153);
-    Color finLKR = new Color(153,204,255);     // Registered
-    Color finLGB = new Color(170,255,255);
-    Color finLYE = new Color(255, 255, 191);
-    Color finLRO = new Color(239, 182, 190);
-    Color finLGN = new Color(207, 255, 159);
-    Color finLRD = new Color(255, 0, 0);
-    Color finLBR = new Color(99,77,77);
-    Color finHSL = Color.white;
+    Color finLGY = new Color(238, 238, 238);   // Stored
+    Color finMBL = new Color(168, 189, 222);
+    Color finDBL = new Color(0, 102, 153);
+    Color finLBL = new Color(153,204,255);     // Registered
+    Color finWHT = Color.white;
 
 
     // Row colours by status
 
-    finderResultSetColor(ST_STORED, finKSL, Color.black);
+    finderResultSetColor(ST_STORED, finLGY, Color.black);
     // Rows show black text on a colour chosen by status: Stored rows are light grey, Registered
     // rows light blue.
-    finderResultSetColor(ST_REGISTERED, finLKR, Color.black);
-    finderResultSelectedSetColor(ST_STORED, finKMK, finKSL);
+    finderResultSetColor(ST_REGISTERED, finLBL, Color.black);
+    finderResultSelectedSetColor(ST_STORED, finMBL, finLGY);
     // Selected rows swap to the darker colour, with the normal row colour passed as the second
     // colour.
-    finderResultSelectedSetColor(ST_REGISTERED, finKDR, finLKR);
+    finderResultSelectedSetColor(ST_REGISTERED, finDBL, finLBL);
 
     // Background and grid share white, and only vertical lines are drawn.
-    setResultBackground(finHSL);
-    setResultGridColor(finHSL);
+    setResultBackground(finWHT);
+    setResultGridColor(finWHT);
     setShowGrid(false);
     setShowHorizontalLines(false);
     setShowVerticalLines(true);
