@@ -139,7 +139,7 @@ public class R_Init_Document extends Rule implements C_Daybook {
             // Search and init first shift
             KNumberedSubDataSet shift_sds = ((KNumberedSubDataSet) doc.ds(ITM));              
             // Accessing index 1 makes the first shift exist before the count is stored.
-            DS_Shift shift_first = ((DS_Shift) shift_sds.at(1));
+            shift_sds.at(1);
             doc.ds(NBR).de(SFT).setInteger(shift_sds.countDocuments());
         }
 
