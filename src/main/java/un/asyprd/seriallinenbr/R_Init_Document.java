@@ -20,9 +20,9 @@ public class R_Init_Document extends Rule implements C_SerialLineNbr
 		{
 			try
 			{
-				ServerDate di = new ServerDate();
-				di.initServerDate(doc, e);
-				doc.de(WDE).tryToSetContent(di);
+				ServerDate s_date = new ServerDate();
+				s_date.initServerDate(doc, e);
+				doc.de(WDE).tryToSetContent(s_date);
 				doc.de(WDE).changeOriginalContent();
 			}
 			catch (Exception ex)
