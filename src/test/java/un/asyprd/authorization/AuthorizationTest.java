@@ -39,7 +39,6 @@ public class AuthorizationTest {
         return field(doc, path).getContentString();
     }
 
-    // A1
     @Test
     public void newSetsDefaultsAsOriginalContent() {
         D_Authorization doc = open("New", null);
@@ -52,7 +51,6 @@ public class AuthorizationTest {
         assertTrue(doc.de("IMP").hasOriginalContent());
     }
 
-    // A2
     @Test
     public void modifyTrimsPairsAndDisablesKeysAndIssueByStatus() {
         D_Authorization doc = open("Modify", "Registered", "FCP.CTY.COD", " FR ", "FCP.CTY.NAM", "France  ",
@@ -84,7 +82,6 @@ public class AuthorizationTest {
         assertFalse(field(open("Direct register stored", "Pending registration"), "ISS.DAT").isEnabled());
     }
 
-    // A3
     @Test
     public void validityStartDependsOnTheStatus() {
         D_Authorization stored = open("New", null);
@@ -115,7 +112,6 @@ public class AuthorizationTest {
         assertEquals(List.of(), enter(registered, "DAT.END", "06/03/2026"));
     }
 
-    // A4
     @Test
     public void issueDateIsNotBeforeTheServerDay() {
         D_Authorization doc = open("Modify", "Stored", "ISS.DAT", "10/03/2026");
@@ -127,7 +123,6 @@ public class AuthorizationTest {
         assertTrue(field(doc, "ISS.DAT").verify());
     }
 
-    // A5
     @Test
     public void extendedProcedureCodeIsKnownAndStartsWithTheProcedure() {
         D_Authorization doc = open("New", null);
@@ -141,7 +136,6 @@ public class AuthorizationTest {
         assertEquals(List.of(), enter(doc, "CPC.EXT", "5100"));
     }
 
-    // A6
     @Test
     public void nationalProcedureCodeIsPairedWithTheExtendedOne() {
         D_Authorization doc = open("New", null);
@@ -153,7 +147,6 @@ public class AuthorizationTest {
         assertEquals(List.of("Extended procedure code and national procedure code incompatible"), enter(doc, "CPC.NAT", "100"));
     }
 
-    // A7
     @Test
     public void preferenceMustBeListedForTheOrigin() {
         D_Authorization doc = open("New", null);
@@ -166,7 +159,6 @@ public class AuthorizationTest {
         assertEquals(List.of(), enter(doc, "CTY.ORG.COD", "CN"));
     }
 
-    // A8
     @Test
     public void declarationModelGivesExportOrImport() {
         D_Authorization doc = open("New", null);
@@ -178,7 +170,6 @@ public class AuthorizationTest {
         assertEquals(List.of(false, false), List.of(doc.de("EXP").getContent(), doc.de("IMP").getContent()));
     }
 
-    // A9
     @Test
     public void commodityCodeIsMandatoryWithAnEvenLength() {
         D_Authorization doc = open("New", null);
@@ -194,7 +185,6 @@ public class AuthorizationTest {
         assertFalse(cod.verify());
     }
 
-    // A10
     @Test
     public void referenceNamesComeFromTheTablesOnTheWorkDate() throws Exception {
         D_Authorization doc = open("New", null);
@@ -226,7 +216,6 @@ public class AuthorizationTest {
         assertEquals(expected, doc.getErrors());
     }
 
-    // A11
     @Test
     public void attachedFindersStartFromTheWorkDate() {
         D_Authorization doc = open("New", null);
@@ -246,7 +235,6 @@ public class AuthorizationTest {
         }
     }
 
-    // A12
     @Test
     public void finderSearchesColumnsSortAndColours() {
         FinderInfo finder = open("New", null).getFinder();

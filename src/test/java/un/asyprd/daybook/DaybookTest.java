@@ -48,7 +48,6 @@ public class DaybookTest {
         return doc.ds("NBR").de("SFT").getContentString();
     }
 
-    // D1
     @Test
     public void openDaybookOpensTheFirstShift() {
         D_Daybook doc = open("Open Daybook", 0);
@@ -61,7 +60,6 @@ public class DaybookTest {
         assertEquals("05/03/2026", shift(doc, 1, "TOO").getContentString());
     }
 
-    // D2
     @Test
     public void closeShiftClosesTheLastAndOpensANewOne() {
         D_Daybook doc = open("Close Shift", 1);
@@ -83,7 +81,6 @@ public class DaybookTest {
         assertEquals("Open", shift(doc, 3, "STA").getContentString());
     }
 
-    // D3
     @Test
     public void undoCloseShiftReopensThePreviousShift() {
         D_Daybook doc = open("Undo Close Shift", 2);
@@ -107,7 +104,6 @@ public class DaybookTest {
         assertEquals("Open", shift(doc, 1, "STA").getContentString());
     }
 
-    // D4
     @Test
     public void closeDaybookClosesItAndItsLastShift() {
         D_Daybook doc = open("Close Daybook", 2);
@@ -119,7 +115,6 @@ public class DaybookTest {
         assertEquals("04/03/2026", shift(doc, 1, "DOC").getContentString());
     }
 
-    // D5
     @Test
     public void otherOperationsCountTheShiftsOfADisabledDaybook() {
         D_Daybook loaded = open("View", 2);
@@ -133,7 +128,6 @@ public class DaybookTest {
         assertFalse(shift(empty, 1, "STA").isEnabled());
     }
 
-    // D6
     @Test
     public void actionsAddAndDeleteShifts() {
         D_Daybook doc = open("View", 1);
@@ -150,7 +144,6 @@ public class DaybookTest {
         assertEquals(0, items(doc).countDocuments());
     }
 
-    // D7
     @Test
     public void officeNameAndFinder() {
         D_Daybook doc = open("View", 1);

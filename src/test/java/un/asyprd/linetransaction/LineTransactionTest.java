@@ -34,7 +34,6 @@ public class LineTransactionTest {
         return doc;
     }
 
-    // L1
     @Test
     public void newEmptiesTheOfficeAndDisablesTheQuantities() {
         D_LineTransaction doc = open("New", "CUO.COD", "CUO01");
@@ -46,7 +45,6 @@ public class LineTransactionTest {
         }
     }
 
-    // L2
     @Test
     public void modifyDisablesKeysAndEmptyQuantitiesAndTrimsPairs() {
         D_LineTransaction doc = open("Modify", "TAR.SUP.FST.NBR", "5", "CTY.ORG.COD", " FR ", "CTY.ORG.NAM", "France ",
@@ -64,7 +62,6 @@ public class LineTransactionTest {
         }
     }
 
-    // L3
     @Test
     public void nationalProcedureCodeIsKnownAndPaired() {
         D_LineTransaction doc = open("New");
@@ -79,7 +76,6 @@ public class LineTransactionTest {
         assertEquals(List.of(), field(doc, "CPC.NAT").getErrors());
     }
 
-    // L4
     @Test
     public void netWeightIsNotAboveGross() {
         D_LineTransaction doc = open("New");
@@ -93,7 +89,6 @@ public class LineTransactionTest {
         assertEquals(List.of(), enter(doc, "WGT.NET", "150"));
     }
 
-    // L5
     @Test
     public void aUnitWithoutItsQuantityIsReported() {
         String[][] units = {{"TAR.STA.UOM", "TAR.STA.NBR"}, {"TAR.SUP.FST.COD", "TAR.SUP.FST.NBR"},
@@ -108,7 +103,6 @@ public class LineTransactionTest {
         }
     }
 
-    // L6
     @Test
     public void preferenceMustBeListedForTheOrigin() {
         D_LineTransaction doc = open("New");
@@ -118,7 +112,6 @@ public class LineTransactionTest {
         assertEquals(List.of("Preference code incompatible with country of origin"), field(doc, "CTY.ORG.COD").getErrors());
     }
 
-    // L7
     @Test
     public void tariffFinderFillsBothCommodityCodes() {
         D_LineTransaction doc = open("New");
@@ -147,7 +140,6 @@ public class LineTransactionTest {
         assertEquals("02013000", field(doc, "TAR.COD").getContentString());
     }
 
-    // L8
     @Test
     public void referenceNamesAndMandatoryFields() {
         D_LineTransaction doc = open("New");
@@ -169,7 +161,6 @@ public class LineTransactionTest {
         assertEquals(expected, empty.getErrors());
     }
 
-    // L9
     @Test
     public void finderSearchesColumnsSortAndColours() {
         FinderInfo finder = open("View").getFinder();

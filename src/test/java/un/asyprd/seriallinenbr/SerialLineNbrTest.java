@@ -19,7 +19,6 @@ public class SerialLineNbrTest {
         System.setProperty("server.date", "2026-03-05");
     }
 
-    // S1
     @Test
     public void newStartsAtZero() {
         D_SerialLineNbr doc = new D_SerialLineNbr();
@@ -29,7 +28,6 @@ public class SerialLineNbrTest {
         assertTrue(doc.ds("SER").de("INI").hasOriginalContent());
     }
 
-    // S2
     @Test
     public void amendLeavesOnlyTheInitialNumberEnabled() {
         D_SerialLineNbr doc = new D_SerialLineNbr();
@@ -39,7 +37,6 @@ public class SerialLineNbrTest {
         }
     }
 
-    // S3
     @Test
     public void verifyingTheInitialNumberSetsTheCurrentOne() {
         D_SerialLineNbr doc = new D_SerialLineNbr();
@@ -61,7 +58,6 @@ public class SerialLineNbrTest {
         assertFalse(doc.ds("AUT").de("REF").verify());
     }
 
-    // S4
     @Test
     public void finder() {
         FinderInfo finder = F_SerialLineNbr.finder;

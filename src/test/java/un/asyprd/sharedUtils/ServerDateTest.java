@@ -16,7 +16,6 @@ public class ServerDateTest {
         System.setProperty("server.date", "2026-03-05");
     }
 
-    // U1
     @Test
     public void serverDateComesFromTheServerWhenConnected() throws Exception {
         D_SummaryDeclaration doc = new D_SummaryDeclaration();
@@ -34,7 +33,6 @@ public class ServerDateTest {
         assertTrue(date.getTime() >= before && date.getTime() <= System.currentTimeMillis());
     }
 
-    // U2
     @Test
     public void serverTimeZoneIsGmt() {
         D_SummaryDeclaration doc = new D_SummaryDeclaration();

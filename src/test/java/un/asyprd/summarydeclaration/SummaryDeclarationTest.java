@@ -18,7 +18,7 @@ public class SummaryDeclarationTest {
         System.setProperty("server.date", "2026-03-05");
     }
 
-    /** M1: New sets WDE to the server's day; the office code is mandatory and named from UN_CUO_TAB. */
+    /** New sets WDE to the server's day; the office code is mandatory and named from UN_CUO_TAB. */
     @Test
     public void openingSetsTheWorkDateAndTheOfficeIsChecked() {
         D_SummaryDeclaration doc = new D_SummaryDeclaration();
@@ -39,7 +39,6 @@ public class SummaryDeclarationTest {
         assertFalse(doc.ds("AUT").de("REF").verify());
     }
 
-    // M2
     @Test
     public void finder() {
         FinderInfo finder = F_SummaryDeclaration.finder;
